@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16.5 and Forge 36 (see README.md), not the game's code.
+package net.minecraft.inventory;
+
+import net.minecraft.item.ItemStack;
+
+public interface IInventory {
+	int getSizeInventory();
+
+	ItemStack getStackInSlot(int index);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16.5 and Forge 36 (see README.md), not the game's code.
+package net.minecraft.util;
+
+public class SoundEvents {
+	public static final SoundEvent field_187664_bz = new SoundEvent();
+}

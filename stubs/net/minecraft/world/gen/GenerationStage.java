@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16.5 and Forge 36 (see README.md), not the game's code.
+package net.minecraft.world.gen;
+
+public class GenerationStage {
+	public enum Decoration {
+		UNDERGROUND_ORES
+	}
+}

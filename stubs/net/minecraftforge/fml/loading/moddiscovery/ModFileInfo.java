@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.16.5 and Forge 36 (see README.md), not the game's code.
+package net.minecraftforge.fml.loading.moddiscovery;
+
+public class ModFileInfo {
+	private final ModFile file;
+
+	public ModFileInfo(ModFile file) {
+		this.file = file;
+	}
+
+	public ModFile getFile() {
+		return file;
+	}
+}
