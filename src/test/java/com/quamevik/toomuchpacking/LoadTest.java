@@ -2,6 +2,7 @@ package com.quamevik.toomuchpacking;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import java.util.List;
@@ -33,7 +34,7 @@ public class LoadTest {
 				"packed_bucket", "packed_packed_bucket");
 		assertEquals(blocks.stream().sorted().collect(Collectors.toList()), mod(ForgeRegistry.BLOCKS));
 		assertEquals(blocks.size() + items.size(), mod(ForgeRegistry.ITEMS).size());
-		assertEquals(true, mod(ForgeRegistry.ITEMS).containsAll(blocks) && mod(ForgeRegistry.ITEMS).containsAll(items));
+		assertTrue(mod(ForgeRegistry.ITEMS).containsAll(blocks) && mod(ForgeRegistry.ITEMS).containsAll(items));
 		Object[] holders = { MilkFillerBlock.block, PackedDirtBlock.block, PackedPackedDirtBlock.block, PackedPackedPackedDirtBlock.block,
 				NotADirtBlock.block, PackedMilkItem.block, PackedPackedMilkItem.block, PackedPackedMilk1Item.block,
 				PackedPackedMilk2Item.block, PackedBucketItem.block, PackedPackedBucketItem.block };
