@@ -2,5 +2,5 @@
 package net.minecraft.block.material;
 
 public class Material {
-	public static final Material AIR = new Material(), field_151578_c = new Material(), field_151586_h = new Material();
+	public static final Material AIR = new Material(), field_151578_c = new Material();
 }

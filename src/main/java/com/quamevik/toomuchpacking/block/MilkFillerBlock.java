@@ -49,7 +49,7 @@ public class MilkFillerBlock extends ToomuchpackingModElements.ModElement {
 	}
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
-			super(AbstractBlock.Properties.func_200945_a(Material.field_151586_h).func_200947_a(SoundType.field_226947_m_)
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151578_c).func_200947_a(SoundType.field_226947_m_)
 					.func_200948_a(0f, 0f).func_235838_a_(s -> 0));
 			setRegistryName("milk_filler");
 		}
