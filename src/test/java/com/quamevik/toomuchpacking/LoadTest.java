@@ -36,8 +36,8 @@ public class LoadTest {
 		assertEquals(blocks.size() + items.size(), mod(ForgeRegistry.ITEMS).size());
 		assertTrue(mod(ForgeRegistry.ITEMS).containsAll(blocks) && mod(ForgeRegistry.ITEMS).containsAll(items));
 		Object[] holders = { MilkFillerBlock.block, PackedDirtBlock.block, PackedPackedDirtBlock.block, PackedPackedPackedDirtBlock.block,
-				NotADirtBlock.block, PackedMilkItem.block, PackedPackedMilkItem.block, PackedPackedMilk1Item.block,
-				PackedPackedMilk2Item.block, PackedBucketItem.block, PackedPackedBucketItem.block };
+				NotADirtBlock.block, PackedMilkItem.item, PackedPackedMilkItem.item, PackedPackedMilk1Item.item,
+				PackedPackedMilk2Item.item, PackedBucketItem.item, PackedPackedBucketItem.item };
 		for (int i = 0; i < holders.length; i++) {
 			ForgeRegistry<?> registry = i < blocks.size() ? ForgeRegistry.BLOCKS : ForgeRegistry.ITEMS;
 			String id = i < blocks.size() ? blocks.get(i) : items.get(i - blocks.size());

@@ -48,8 +48,8 @@ public class MilkTest {
 
 	@Test
 	public void fillerSwapsOneHeldContainerForItsFilledOne() {
-		Item[][] pairs = { { Items.field_151133_ar, Items.field_151117_aB }, { PackedBucketItem.block, PackedMilkItem.block },
-				{ PackedPackedBucketItem.block, PackedPackedMilkItem.block }, { Items.field_151117_aB, Items.field_151117_aB } };
+		Item[][] pairs = { { Items.field_151133_ar, Items.field_151117_aB }, { PackedBucketItem.item, PackedMilkItem.item },
+				{ PackedPackedBucketItem.item, PackedPackedMilkItem.item }, { Items.field_151117_aB, Items.field_151117_aB } };
 		for (Item[] pair : pairs) {
 			PlayerEntity player = holding(pair[0], 2);
 			assertEquals(ActionResultType.SUCCESS, rightClickFiller(player));
@@ -63,7 +63,7 @@ public class MilkTest {
 	public void fillerDropsWhatDoesNotFitAndGivesOthersThanPlayersNothing() {
 		PlayerEntity player = holding(Items.field_151133_ar, 2);
 		for (int i = 1; i < 36; i++)
-			player.field_71071_by.mainInventory[i] = new ItemStack(PackedMilkItem.block, 1);
+			player.field_71071_by.mainInventory[i] = new ItemStack(PackedMilkItem.item, 1);
 		rightClickFiller(player);
 		assertEquals(1, count(player, Items.field_151133_ar));
 		assertSame(Items.field_151117_aB, player.dropped.get(0).func_77973_b());
@@ -85,29 +85,29 @@ public class MilkTest {
 
 	@Test
 	public void packedMilkFeedsClearsEffectsAndGivesBackItsBucket() {
-		PlayerEntity player = holding(PackedMilkItem.block, 1);
+		PlayerEntity player = holding(PackedMilkItem.item, 1);
 		player.effects.add("minecraft:poison");
 		ItemStack back = drink(player);
-		assertSame(PackedBucketItem.block, back.func_77973_b());
+		assertSame(PackedBucketItem.item, back.func_77973_b());
 		assertEquals(11, player.foodLevel);
 		assertTrue(player.effects.isEmpty());
 
-		player = holding(PackedMilkItem.block, 2);
+		player = holding(PackedMilkItem.item, 2);
 		back = drink(player);
 		assertEquals(1, back.getCount());
-		assertEquals(1, count(player, PackedBucketItem.block));
+		assertEquals(1, count(player, PackedBucketItem.item));
 
-		player = holding(PackedMilkItem.block, 1);
+		player = holding(PackedMilkItem.item, 1);
 		player.creative = true;
 		back = drink(player);
 		assertEquals(1, back.getCount());
-		assertEquals(0, count(player, PackedBucketItem.block));
+		assertEquals(0, count(player, PackedBucketItem.item));
 	}
 
 	@Test
 	public void packedPackedMilkEmptiesInThreeDrinks() {
-		PlayerEntity player = holding(PackedPackedMilkItem.block, 1);
-		for (Item next : new Item[] { PackedPackedMilk1Item.block, PackedPackedMilk2Item.block, PackedPackedBucketItem.block }) {
+		PlayerEntity player = holding(PackedPackedMilkItem.item, 1);
+		for (Item next : new Item[] { PackedPackedMilk1Item.item, PackedPackedMilk2Item.item, PackedPackedBucketItem.item }) {
 			player.field_71071_by.mainInventory[0] = drink(player);
 			assertSame(next, player.func_184614_ca().func_77973_b());
 		}

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ToomuchpackingModElements.ModElement.Tag
 public class PackedBucketItem extends ToomuchpackingModElements.ModElement {
 	@ObjectHolder("toomuchpacking:packed_bucket")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PackedBucketItem(ToomuchpackingModElements instance) {
 		super(instance, 6);

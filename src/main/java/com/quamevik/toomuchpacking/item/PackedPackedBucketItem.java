@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ToomuchpackingModElements.ModElement.Tag
 public class PackedPackedBucketItem extends ToomuchpackingModElements.ModElement {
 	@ObjectHolder("toomuchpacking:packed_packed_bucket")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PackedPackedBucketItem(ToomuchpackingModElements instance) {
 		super(instance, 7);
