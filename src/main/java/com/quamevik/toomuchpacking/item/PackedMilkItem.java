@@ -60,7 +60,7 @@ public class PackedMilkItem extends ToomuchpackingModElements.ModElement {
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// Built before super uses up the drink; this is the empty packed bucket that is given
 			// back.
-			ItemStack retval = new ItemStack(PackedBucketItem.item, (int) (1));
+			ItemStack retval = new ItemStack(PackedBucketItem.item, 1);
 			super.func_77654_b(itemstack, world, entity);
 			double x = entity.func_226277_ct_();
 			double y = entity.func_226278_cu_();

@@ -58,7 +58,7 @@ public class PackedPackedMilk1Item extends ToomuchpackingModElements.ModElement 
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// Second stage of the chain: packed_packed_milk gives stage 1, stage 1 gives stage 2,
 			// and stage 2 gives the packed-packed bucket.
-			ItemStack retval = new ItemStack(PackedPackedMilk2Item.item, (int) (1));
+			ItemStack retval = new ItemStack(PackedPackedMilk2Item.item, 1);
 			super.func_77654_b(itemstack, world, entity);
 			double x = entity.func_226277_ct_();
 			double y = entity.func_226278_cu_();

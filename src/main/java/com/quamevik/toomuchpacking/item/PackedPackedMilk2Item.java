@@ -58,7 +58,7 @@ public class PackedPackedMilk2Item extends ToomuchpackingModElements.ModElement 
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// Last stage of the chain: drinking it returns the empty packed-packed bucket. Filling
 			// that bucket gives packed_packed_milk again.
-			ItemStack retval = new ItemStack(PackedPackedBucketItem.item, (int) (1));
+			ItemStack retval = new ItemStack(PackedPackedBucketItem.item, 1);
 			super.func_77654_b(itemstack, world, entity);
 			double x = entity.func_226277_ct_();
 			double y = entity.func_226278_cu_();

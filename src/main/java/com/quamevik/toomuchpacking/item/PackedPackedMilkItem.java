@@ -58,7 +58,7 @@ public class PackedPackedMilkItem extends ToomuchpackingModElements.ModElement {
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// First stage of the chain: drinking it hands back stage 1 rather than an empty
 			// container. Stage 1 then leads to stage 2.
-			ItemStack retval = new ItemStack(PackedPackedMilk1Item.item, (int) (1));
+			ItemStack retval = new ItemStack(PackedPackedMilk1Item.item, 1);
 			super.func_77654_b(itemstack, world, entity);
 			double x = entity.func_226277_ct_();
 			double y = entity.func_226278_cu_();

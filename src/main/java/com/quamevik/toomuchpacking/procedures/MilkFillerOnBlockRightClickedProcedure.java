@@ -37,46 +37,46 @@ public class MilkFillerOnBlockRightClickedProcedure extends ToomuchpackingModEle
 		Entity entity = (Entity) dependencies.get("entity");
 		// Swap one held empty container for its filled version
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == (new ItemStack(PackedBucketItem.item, (int) (1))).func_77973_b()) {
+				.func_77973_b() == (new ItemStack(PackedBucketItem.item, 1)).func_77973_b()) {
 			// A living entity that is not a player passes the check, but nothing is taken or
 			// given.
 			if (entity instanceof PlayerEntity) {
 				// The predicate compares item type only, so one matching item may be removed from
 				// any slot, not necessarily from the held stack.
-				ItemStack _stktoremove = new ItemStack(PackedBucketItem.item, (int) (1));
+				ItemStack _stktoremove = new ItemStack(PackedBucketItem.item, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
-						(int) 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(PackedMilkItem.item, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(PackedMilkItem.item, 1);
+				_setstack.func_190920_e(1);
 				// giveItemToPlayer drops the stack at the player when the inventory has no room.
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == (new ItemStack(Items.field_151133_ar, (int) (1))).func_77973_b()) {
+				.func_77973_b() == (new ItemStack(Items.field_151133_ar, 1)).func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_151133_ar, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_151133_ar, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
-						(int) 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(Items.field_151117_aB, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(Items.field_151117_aB, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == (new ItemStack(PackedPackedBucketItem.item, (int) (1))).func_77973_b()) {
+				.func_77973_b() == (new ItemStack(PackedPackedBucketItem.item, 1)).func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(PackedPackedBucketItem.item, (int) (1));
+				ItemStack _stktoremove = new ItemStack(PackedPackedBucketItem.item, 1);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
-						(int) 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(PackedPackedMilkItem.item, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(PackedPackedMilkItem.item, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
