@@ -19,7 +19,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.math.BlockPos;
@@ -73,7 +72,7 @@ public class Main {
 				case "use":
 					Block used = block(words[1]);
 					System.out.println(used.func_225533_a_(used.func_176223_P(), world, new BlockPos(0, 64, 0), player, Hand.MAIN_HAND,
-							new BlockRayTraceResult(Direction.UP)));
+							new BlockRayTraceResult()));
 					break;
 				case "drink":
 					ItemStack held = player.func_184614_ca();

@@ -30,7 +30,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
@@ -122,7 +121,7 @@ public class MilkTest {
 
 	private static ActionResultType rightClickFiller(PlayerEntity player) {
 		return MilkFillerBlock.block.func_225533_a_(MilkFillerBlock.block.func_176223_P(), WORLD, new BlockPos(0, 64, 0), player,
-				Hand.MAIN_HAND, new BlockRayTraceResult(Direction.UP));
+				Hand.MAIN_HAND, new BlockRayTraceResult());
 	}
 
 	private static ItemStack drink(PlayerEntity player) {

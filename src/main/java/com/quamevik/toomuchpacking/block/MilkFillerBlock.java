@@ -20,7 +20,6 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
@@ -67,10 +66,6 @@ public class MilkFillerBlock extends ToomuchpackingModElements.ModElement {
 		@Override
 		public ActionResultType func_225533_a_(BlockState blockstate, World world, BlockPos pos, PlayerEntity entity, Hand hand, BlockRayTraceResult hit) {
 			super.func_225533_a_(blockstate, world, pos, entity, hand, hit);
-			double x = pos.func_177958_n();
-			double y = pos.func_177956_o();
-			double z = pos.func_177952_p();
-			Direction direction = hit.func_216354_b();
 			{
 				// The procedure gets only the "entity" key, so it cannot see where or on which
 				// face the block was clicked.

@@ -62,9 +62,6 @@ public class PackedMilkItem extends ToomuchpackingModElements.ModElement {
 			// back.
 			ItemStack retval = new ItemStack(PackedBucketItem.item, 1);
 			super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

@@ -60,9 +60,6 @@ public class PackedPackedMilk1Item extends ToomuchpackingModElements.ModElement 
 			// and stage 2 gives the packed-packed bucket.
 			ItemStack retval = new ItemStack(PackedPackedMilk2Item.item, 1);
 			super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

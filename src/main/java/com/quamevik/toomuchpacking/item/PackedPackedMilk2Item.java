@@ -60,9 +60,6 @@ public class PackedPackedMilk2Item extends ToomuchpackingModElements.ModElement 
 			// that bucket gives packed_packed_milk again.
 			ItemStack retval = new ItemStack(PackedPackedBucketItem.item, 1);
 			super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

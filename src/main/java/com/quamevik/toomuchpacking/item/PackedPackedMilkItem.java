@@ -60,9 +60,6 @@ public class PackedPackedMilkItem extends ToomuchpackingModElements.ModElement {
 			// container. Stage 1 then leads to stage 2.
 			ItemStack retval = new ItemStack(PackedPackedMilk1Item.item, 1);
 			super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

@@ -1,6 +1,0 @@
-// Stand-in for Minecraft 1.16.5 and Forge 36 (see README.md), not the game's code.
-package net.minecraft.util;
-
-public enum Direction {
-	UP
-}
