@@ -78,12 +78,9 @@ public class NotADirtBlock extends ToomuchpackingModElements.ModElement {
 					public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand,
 							BlockPos pos, OreFeatureConfig config) {
 						RegistryKey dimensionType = world.func_201672_e().func_234923_W_();
-						boolean dimensionCriteria = false;
 						// Only the dimension whose key is World.field_234918_g_ passes. Everywhere
 						// else this returns false and places nothing.
-						if (dimensionType == World.field_234918_g_)
-							dimensionCriteria = true;
-						if (!dimensionCriteria)
+						if (dimensionType != World.field_234918_g_)
 							return false;
 						return super.func_241855_a(world, generator, rand, pos, config);
 					}
@@ -93,12 +90,9 @@ public class NotADirtBlock extends ToomuchpackingModElements.ModElement {
 					// inside veins of that tier and nowhere else. Where none exist yet, the vein
 					// places nothing.
 					public boolean func_215181_a(BlockState blockAt, Random random) {
-						boolean blockCriteria = false;
 						// The comparison is by Block, so every state of the target block matches.
-						if (blockAt
-								.func_177230_c() == PackedPackedPackedDirtBlock.block.func_176223_P().func_177230_c())
-							blockCriteria = true;
-						return blockCriteria;
+						return blockAt
+								.func_177230_c() == PackedPackedPackedDirtBlock.block.func_176223_P().func_177230_c();
 					}
 
 					protected IRuleTestType<?> func_215180_a() {

@@ -78,12 +78,9 @@ public class PackedDirtBlock extends ToomuchpackingModElements.ModElement {
 					public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand,
 							BlockPos pos, OreFeatureConfig config) {
 						RegistryKey dimensionType = world.func_201672_e().func_234923_W_();
-						boolean dimensionCriteria = false;
 						// Only the dimension whose key is World.field_234918_g_ passes. Elsewhere
 						// this returns false and nothing is placed.
-						if (dimensionType == World.field_234918_g_)
-							dimensionCriteria = true;
-						if (!dimensionCriteria)
+						if (dimensionType != World.field_234918_g_)
 							return false;
 						return super.func_241855_a(world, generator, rand, pos, config);
 					}
@@ -92,13 +89,10 @@ public class PackedDirtBlock extends ToomuchpackingModElements.ModElement {
 					// This tier is the root of the chain, replacing Blocks.field_150346_d.
 					// PackedPackedDirtBlock veins can only form inside veins of this block.
 					public boolean func_215181_a(BlockState blockAt, Random random) {
-						boolean blockCriteria = false;
 						// The comparison is by Block, so every state of the target block is
 						// replaceable.
-						if (blockAt.func_177230_c() == Blocks.field_150346_d.func_176223_P()
-								.func_177230_c())
-							blockCriteria = true;
-						return blockCriteria;
+						return blockAt.func_177230_c() == Blocks.field_150346_d.func_176223_P()
+								.func_177230_c();
 					}
 
 					protected IRuleTestType<?> func_215180_a() {

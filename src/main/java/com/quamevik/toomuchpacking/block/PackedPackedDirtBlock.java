@@ -77,12 +77,9 @@ public class PackedPackedDirtBlock extends ToomuchpackingModElements.ModElement 
 					public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand,
 							BlockPos pos, OreFeatureConfig config) {
 						RegistryKey dimensionType = world.func_201672_e().func_234923_W_();
-						boolean dimensionCriteria = false;
 						// Only the dimension whose key is World.field_234918_g_ passes. Elsewhere
 						// this returns false and nothing is placed.
-						if (dimensionType == World.field_234918_g_)
-							dimensionCriteria = true;
-						if (!dimensionCriteria)
+						if (dimensionType != World.field_234918_g_)
 							return false;
 						return super.func_241855_a(world, generator, rand, pos, config);
 					}
@@ -91,12 +88,9 @@ public class PackedPackedDirtBlock extends ToomuchpackingModElements.ModElement 
 					// Only PackedDirtBlock's block is replaced, so this tier exists only inside
 					// veins of that tier. Where none were placed, this vein places nothing.
 					public boolean func_215181_a(BlockState blockAt, Random random) {
-						boolean blockCriteria = false;
 						// The comparison is by Block, so every state of the target block matches.
-						if (blockAt.func_177230_c() == PackedDirtBlock.block.func_176223_P()
-								.func_177230_c())
-							blockCriteria = true;
-						return blockCriteria;
+						return blockAt.func_177230_c() == PackedDirtBlock.block.func_176223_P()
+								.func_177230_c();
 					}
 
 					protected IRuleTestType<?> func_215180_a() {

@@ -77,12 +77,9 @@ public class PackedPackedPackedDirtBlock extends ToomuchpackingModElements.ModEl
 					public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand,
 							BlockPos pos, OreFeatureConfig config) {
 						RegistryKey dimensionType = world.func_201672_e().func_234923_W_();
-						boolean dimensionCriteria = false;
 						// Only the dimension whose key is World.field_234918_g_ passes. Elsewhere
 						// this returns false and nothing is placed.
-						if (dimensionType == World.field_234918_g_)
-							dimensionCriteria = true;
-						if (!dimensionCriteria)
+						if (dimensionType != World.field_234918_g_)
 							return false;
 						return super.func_241855_a(world, generator, rand, pos, config);
 					}
@@ -91,13 +88,10 @@ public class PackedPackedPackedDirtBlock extends ToomuchpackingModElements.ModEl
 					// Only PackedPackedDirtBlock's block is replaced, so this tier forms only
 					// inside veins of that tier. NotADirtBlock in turn only forms inside this one.
 					public boolean func_215181_a(BlockState blockAt, Random random) {
-						boolean blockCriteria = false;
 						// The comparison is by Block, so every state of the target block matches.
-						if (blockAt
+						return blockAt
 								.func_177230_c() == PackedPackedDirtBlock.block.func_176223_P()
-										.func_177230_c())
-							blockCriteria = true;
-						return blockCriteria;
+										.func_177230_c();
 					}
 
 					protected IRuleTestType<?> func_215180_a() {
